@@ -102,8 +102,8 @@ public class OutboundFilesExample {
       print(recordRow.value_29(), recordRow.value_32());
     }
 
-    // Job 3: search outbound records by a status the page offers.
-    searchPage = OutboundFileSearch.go();
+    // Job 3: back up to the search page; search outbound records by a status the page offers.
+    searchPage = OutboundFileExpressions.OutboundFileExpressionsImpl.parent_37(fileDetails.getfile()).go();
     PCFElement statusSearch = new PCFElement(searchPage);
     OutboundRecordSearchSearchPanelExpressionsImpl recordPanel = new OutboundRecordSearchSearchPanelExpressionsImpl(statusSearch);
     recordPanel.setcriteria(recordPanel.searchCriteria_89());
