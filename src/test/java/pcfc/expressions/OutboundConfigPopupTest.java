@@ -122,7 +122,7 @@ class OutboundConfigPopupTest {
   }
 
   @Test
-  void handlerClassMustLoadAndDaysTillPurgeMustBeANumber() {
+  void handlerClassMustLoadAndDaysTillPurgeMustBeAWholeNumber() {
     NewOutboundLocalConfigPopupExpressionsImpl config = new NewOutboundLocalConfigPopupExpressionsImpl(NewOutboundLocalConfigPopup.push());
     config.setoutboundFileConfig(config.initialValue_0());
     assertNull(config.validationExpression_22());
@@ -134,5 +134,8 @@ class OutboundConfigPopupTest {
     config.defaultSetter_29("45");
     assertEquals(45, config.value_28());
     assertThrows(RuntimeException.class, () -> config.defaultSetter_29("forty-five"));
+    assertThrows(RuntimeException.class, () -> config.defaultSetter_29(2.5));
+    assertThrows(RuntimeException.class, () -> config.defaultSetter_29(3_000_000_000L));
+    assertEquals(45, config.value_28());
   }
 }

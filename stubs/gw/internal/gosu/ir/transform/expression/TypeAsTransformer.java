@@ -1,11 +1,12 @@
 // Stand-in for the host platform's expression runtime: coerces a widget value to a type. A value of
-// the type stays as it is; text or a number becomes an Integer; text yyyy-MM-dd becomes a Date (start
-// of that day); anything else fails.
+// the type stays as it is; text or a whole number in Integer's range becomes an Integer; text
+// yyyy-MM-dd becomes a Date (start of that day); anything else fails.
 package gw.internal.gosu.ir.transform.expression;
 
 import gw.lang.parser.coercers.RuntimeCoercer;
 import gw.lang.reflect.IType;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
@@ -18,7 +19,7 @@ public class TypeAsTransformer {
     }
     try {
       if (target == Integer.class && value instanceof Number) {
-        return ((Number) value).intValue();
+        return new BigDecimal(value.toString()).intValueExact();
       }
       if (target == Integer.class && value instanceof String) {
         return Integer.valueOf(((String) value).trim());
