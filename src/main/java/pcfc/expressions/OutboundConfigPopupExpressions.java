@@ -28,40 +28,40 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
     }
     
     /**
-     * Each setter casts the current row to its concrete type, so the row must already be an
+     * Each setter writes to the current row as getoutboundConfig returns it, an
      * OutboundFileS3Config. A String or null is stored as is; any other value is turned into a
      * string first.
      */
     public void defaultSetter_64(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setName((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setName((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_68(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setProfileName((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setProfileName((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_72(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setTemporaryDirectory((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setTemporaryDirectory((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_76(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setDestinationS3Bucket((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setDestinationS3Bucket((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_80(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setDestinationS3Prefix((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setDestinationS3Prefix((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_84(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setPrefix((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setPrefix((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_88(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setExtension((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setExtension((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_93(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setFileHandlerClass((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setFileHandlerClass((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     /**
@@ -69,7 +69,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      * coerced at runtime, and null clears the value.
      */
     public void defaultSetter_98(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileS3Config)getoutboundConfig()).setDaysTillPurge((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.Integer) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.Integer) __VALUE_TO_SET : (java.lang.Integer) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(((java.lang.Object)(__VALUE_TO_SET)), gw.lang.reflect.TypeSystem.get(java.lang.Integer.class), gw.lang.parser.coercers.RuntimeCoercer.instance()));
+      getoutboundConfig().setDaysTillPurge((__VALUE_TO_SET instanceof java.lang.Integer) || (__VALUE_TO_SET == null) ? (java.lang.Integer) __VALUE_TO_SET : (java.lang.Integer) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(__VALUE_TO_SET, gw.lang.reflect.TypeSystem.get(java.lang.Integer.class), gw.lang.parser.coercers.RuntimeCoercer.instance()));
     }
     
     /**
@@ -78,7 +78,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      */
     public java.lang.Object validationExpression_91 ()
     {
-    return com.guidewire.outboundfile.batch.file.OutboundFileUtils.validateFileHandlerAndDisplayError((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getFileHandlerClass());
+    return com.guidewire.outboundfile.batch.file.OutboundFileUtils.validateFileHandlerAndDisplayError(getoutboundConfig()==null ? null : getoutboundConfig().getFileHandlerClass());
     }
 
     /**
@@ -86,7 +86,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      */
     public java.lang.Object valueRoot_65 ()
     {
-    return ( (entity.OutboundFileS3Config)getoutboundConfig() );
+    return getoutboundConfig();
     }
 
     /**
@@ -94,47 +94,47 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      */
     public java.lang.String value_63 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getName());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getName());
     }
 
     public java.lang.String value_67 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getProfileName());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getProfileName());
     }
 
     public java.lang.String value_71 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getTemporaryDirectory());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getTemporaryDirectory());
     }
 
     public java.lang.String value_75 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getDestinationS3Bucket());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getDestinationS3Bucket());
     }
 
     public java.lang.String value_79 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getDestinationS3Prefix());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getDestinationS3Prefix());
     }
 
     public java.lang.String value_83 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getPrefix());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getPrefix());
     }
 
     public java.lang.String value_87 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getExtension());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getExtension());
     }
 
     public java.lang.String value_92 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getFileHandlerClass());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getFileHandlerClass());
     }
 
     public java.lang.Integer value_97 ()
     {
-    return ((entity.OutboundFileS3Config)getoutboundConfig()==null ? null : ((entity.OutboundFileS3Config)getoutboundConfig()).getDaysTillPurge());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getDaysTillPurge());
     }
 
     public entity.OutboundFileS3Config getoutboundConfig() {
@@ -148,7 +148,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
     
     @Override
     public gw.lang.reflect.IType getIntrinsicType() {
-      return (gw.lang.reflect.IType)gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
+      return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
     }
     
   }
@@ -177,27 +177,27 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      * would fail on the setter call.
      */
     public void defaultSetter_17(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileLocalConfig)getoutboundConfig()).setName((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setName((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_21(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileLocalConfig)getoutboundConfig()).setTemporaryDirectory((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setTemporaryDirectory((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_25(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileLocalConfig)getoutboundConfig()).setPermanentDirectory((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setPermanentDirectory((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_29(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileLocalConfig)getoutboundConfig()).setPrefix((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setPrefix((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_33(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileLocalConfig)getoutboundConfig()).setExtension((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setExtension((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     public void defaultSetter_38(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileLocalConfig)getoutboundConfig()).setFileHandlerClass((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.String) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
+      getoutboundConfig().setFileHandlerClass((__VALUE_TO_SET instanceof java.lang.String) || (__VALUE_TO_SET == null) ? (java.lang.String) __VALUE_TO_SET : gw.config.CommonServices.getCoercionManager().makeStringFrom(__VALUE_TO_SET));
     }
     
     /**
@@ -205,7 +205,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      * storing a bad value.
      */
     public void defaultSetter_43(java.lang.Object __VALUE_TO_SET) {
-      ((entity.OutboundFileLocalConfig)getoutboundConfig()).setDaysTillPurge((((java.lang.Object)(__VALUE_TO_SET)) instanceof java.lang.Integer) || (((java.lang.Object)(__VALUE_TO_SET)) == null) ? (java.lang.Integer) __VALUE_TO_SET : (java.lang.Integer) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(((java.lang.Object)(__VALUE_TO_SET)), gw.lang.reflect.TypeSystem.get(java.lang.Integer.class), gw.lang.parser.coercers.RuntimeCoercer.instance()));
+      getoutboundConfig().setDaysTillPurge((__VALUE_TO_SET instanceof java.lang.Integer) || (__VALUE_TO_SET == null) ? (java.lang.Integer) __VALUE_TO_SET : (java.lang.Integer) gw.internal.gosu.ir.transform.expression.TypeAsTransformer.coerceValue(__VALUE_TO_SET, gw.lang.reflect.TypeSystem.get(java.lang.Integer.class), gw.lang.parser.coercers.RuntimeCoercer.instance()));
     }
     
     /**
@@ -214,47 +214,47 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      */
     public java.lang.Object validationExpression_36 ()
     {
-    return com.guidewire.outboundfile.batch.file.OutboundFileUtils.validateFileHandlerAndDisplayError((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getFileHandlerClass());
+    return com.guidewire.outboundfile.batch.file.OutboundFileUtils.validateFileHandlerAndDisplayError(getoutboundConfig()==null ? null : getoutboundConfig().getFileHandlerClass());
     }
 
     public java.lang.Object valueRoot_18 ()
     {
-    return ( (entity.OutboundFileLocalConfig)getoutboundConfig() );
+    return getoutboundConfig();
     }
 
     public java.lang.String value_16 ()
     {
-    return ((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getName());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getName());
     }
 
     public java.lang.String value_20 ()
     {
-    return ((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getTemporaryDirectory());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getTemporaryDirectory());
     }
 
     public java.lang.String value_24 ()
     {
-    return ((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getPermanentDirectory());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getPermanentDirectory());
     }
 
     public java.lang.String value_28 ()
     {
-    return ((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getPrefix());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getPrefix());
     }
 
     public java.lang.String value_32 ()
     {
-    return ((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getExtension());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getExtension());
     }
 
     public java.lang.String value_37 ()
     {
-    return ((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getFileHandlerClass());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getFileHandlerClass());
     }
 
     public java.lang.Integer value_42 ()
     {
-    return ((entity.OutboundFileLocalConfig)getoutboundConfig()==null ? null : ((entity.OutboundFileLocalConfig)getoutboundConfig()).getDaysTillPurge());
+    return (getoutboundConfig()==null ? null : getoutboundConfig().getDaysTillPurge());
     }
 
     public entity.OutboundFileLocalConfig getoutboundConfig() {
@@ -268,7 +268,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
     
     @Override
     public gw.lang.reflect.IType getIntrinsicType() {
-      return (gw.lang.reflect.IType)gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
+      return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
     }
     
   }
@@ -334,7 +334,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
 
     @Override
     public gw.lang.reflect.IType getIntrinsicType() {
-      return (gw.lang.reflect.IType)gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
+      return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
     }
     
   }
@@ -444,52 +444,52 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
      * Sort keys return null for a null row, so null rows take part in sorting instead of throwing.
      */
     public java.lang.Object sortValue_10 (entity.OutboundFileLocalConfig outboundConfig) {
-      return (java.lang.String)( outboundConfig==null ? null : ( outboundConfig.getTemporaryDirectory()) );
+      return outboundConfig==null ? null : outboundConfig.getTemporaryDirectory();
     }
     public java.lang.Object sortValue_11 (entity.OutboundFileLocalConfig outboundConfig) {
-      return (java.lang.String)( outboundConfig==null ? null : ( outboundConfig.getPermanentDirectory()) );
+      return outboundConfig==null ? null : outboundConfig.getPermanentDirectory();
     }
     public java.lang.Object sortValue_12 (entity.OutboundFileLocalConfig outboundConfig) {
-      return (java.lang.String)( outboundConfig==null ? null : ( outboundConfig.getPrefix()) );
+      return outboundConfig==null ? null : outboundConfig.getPrefix();
     }
     public java.lang.Object sortValue_13 (entity.OutboundFileLocalConfig outboundConfig) {
-      return (java.lang.String)( outboundConfig==null ? null : ( outboundConfig.getExtension()) );
+      return outboundConfig==null ? null : outboundConfig.getExtension();
     }
     public java.lang.Object sortValue_14 (entity.OutboundFileLocalConfig outboundConfig) {
-      return (java.lang.String)( outboundConfig==null ? null : ( outboundConfig.getFileHandlerClass()) );
+      return outboundConfig==null ? null : outboundConfig.getFileHandlerClass();
     }
     public java.lang.Object sortValue_15 (entity.OutboundFileLocalConfig outboundConfig) {
-      return (java.lang.Integer)( outboundConfig==null ? null : ( outboundConfig.getDaysTillPurge()) );
+      return outboundConfig==null ? null : outboundConfig.getDaysTillPurge();
     }
     public java.lang.Object sortValue_54 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getName()) );
+      return s3Config==null ? null : s3Config.getName();
     }
     public java.lang.Object sortValue_55 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getProfileName()) );
+      return s3Config==null ? null : s3Config.getProfileName();
     }
     public java.lang.Object sortValue_56 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getTemporaryDirectory()) );
+      return s3Config==null ? null : s3Config.getTemporaryDirectory();
     }
     public java.lang.Object sortValue_57 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getDestinationS3Bucket()) );
+      return s3Config==null ? null : s3Config.getDestinationS3Bucket();
     }
     public java.lang.Object sortValue_58 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getDestinationS3Prefix()) );
+      return s3Config==null ? null : s3Config.getDestinationS3Prefix();
     }
     public java.lang.Object sortValue_59 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getPrefix()) );
+      return s3Config==null ? null : s3Config.getPrefix();
     }
     public java.lang.Object sortValue_60 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getExtension()) );
+      return s3Config==null ? null : s3Config.getExtension();
     }
     public java.lang.Object sortValue_61 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.String)( s3Config==null ? null : ( s3Config.getFileHandlerClass()) );
+      return s3Config==null ? null : s3Config.getFileHandlerClass();
     }
     public java.lang.Object sortValue_62 (entity.OutboundFileS3Config s3Config) {
-      return (java.lang.Integer)( s3Config==null ? null : ( s3Config.getDaysTillPurge()) );
+      return s3Config==null ? null : s3Config.getDaysTillPurge();
     }
     public java.lang.Object sortValue_9 (entity.OutboundFileLocalConfig outboundConfig) {
-      return (java.lang.String)( outboundConfig==null ? null : ( outboundConfig.getName()) );
+      return outboundConfig==null ? null : outboundConfig.getName();
     }
     public java.util.List<entity.OutboundFileS3Config> value_101 ()
     {
@@ -544,7 +544,7 @@ public class OutboundConfigPopupExpressions implements gw.lang.reflect.gs.IGosuC
     
     @Override
     public gw.lang.reflect.IType getIntrinsicType() {
-      return (gw.lang.reflect.IType)gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
+      return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this);
     }
     
   }
