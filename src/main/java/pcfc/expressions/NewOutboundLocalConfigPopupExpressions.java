@@ -76,38 +76,32 @@ public class NewOutboundLocalConfigPopupExpressions implements IGosuClassObject
      */
     public void defaultSetter_3 ( Object __VALUE )
     {
-      OutboundFileLocalConfig __ROOT = getoutboundFileConfig();
-      __ROOT.setName( (String)(__VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE )) );
+      getoutboundFileConfig().setName( __VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE ) );
     }
 
     public void defaultSetter_7 ( Object __VALUE )
     {
-      OutboundFileLocalConfig __ROOT = getoutboundFileConfig();
-      __ROOT.setTemporaryDirectory( (String)(__VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE )) );
+      getoutboundFileConfig().setTemporaryDirectory( __VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE ) );
     }
 
     public void defaultSetter_11 ( Object __VALUE )
     {
-      OutboundFileLocalConfig __ROOT = getoutboundFileConfig();
-      __ROOT.setPermanentDirectory( (String)(__VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE )) );
+      getoutboundFileConfig().setPermanentDirectory( __VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE ) );
     }
 
     public void defaultSetter_15 ( Object __VALUE )
     {
-      OutboundFileLocalConfig __ROOT = getoutboundFileConfig();
-      __ROOT.setPrefix( (String)(__VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE )) );
+      getoutboundFileConfig().setPrefix( __VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE ) );
     }
 
     public void defaultSetter_19 ( Object __VALUE )
     {
-      OutboundFileLocalConfig __ROOT = getoutboundFileConfig();
-      __ROOT.setExtension( (String)(__VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE )) );
+      getoutboundFileConfig().setExtension( __VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE ) );
     }
 
     public void defaultSetter_24 ( Object __VALUE )
     {
-      OutboundFileLocalConfig __ROOT = getoutboundFileConfig();
-      __ROOT.setFileHandlerClass( (String)(__VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE )) );
+      getoutboundFileConfig().setFileHandlerClass( __VALUE instanceof String || __VALUE == null ? (String)__VALUE : CommonServices.getCoercionManager().makeStringFrom( __VALUE ) );
     }
 
     /**
@@ -116,8 +110,7 @@ public class NewOutboundLocalConfigPopupExpressions implements IGosuClassObject
      */
     public void defaultSetter_29 ( Object __VALUE )
     {
-      OutboundFileLocalConfig __ROOT = getoutboundFileConfig();
-      __ROOT.setDaysTillPurge( (Integer)(__VALUE instanceof Integer || __VALUE == null ? (Integer)__VALUE : (Integer)TypeAsTransformer.coerceValue( __VALUE, TypeSystem.get( Integer.class ), RuntimeCoercer.instance())) );
+      getoutboundFileConfig().setDaysTillPurge( __VALUE instanceof Integer || __VALUE == null ? (Integer)__VALUE : (Integer)TypeAsTransformer.coerceValue( __VALUE, TypeSystem.get( Integer.class ), RuntimeCoercer.instance()) );
     }
 
     /**
@@ -132,14 +125,14 @@ public class NewOutboundLocalConfigPopupExpressions implements IGosuClassObject
     {
       // The label depends on whether the location has its own bundle: "Update" if it does,
       // otherwise "OK".
-      return LocationUtil.hasOwnBundle( getCurrentLocation() ) ? (java.lang.Object)DisplayKey.get( "Button.Update" ) : (java.lang.Object)DisplayKey.get( "Button.OK" );
+      return LocationUtil.hasOwnBundle( getCurrentLocation() ) ? DisplayKey.get( "Button.Update" ) : DisplayKey.get( "Button.OK" );
     }
 
     public Object validationExpression_22 ()
     {
       // A null config passes a null class name to the validator instead of failing.
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return (java.lang.Object)OutboundFileUtils.validateFileHandlerAndDisplayError( config == null ? (java.lang.String)null : config.getFileHandlerClass() );
+      return OutboundFileUtils.validateFileHandlerAndDisplayError( config == null ? null : config.getFileHandlerClass() );
     }
 
     public Object valueRoot_4 ()
@@ -153,43 +146,43 @@ public class NewOutboundLocalConfigPopupExpressions implements IGosuClassObject
     public String value_10 ()
     {
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return config == null ? (java.lang.String)null : config.getPermanentDirectory();
+      return config == null ? null : config.getPermanentDirectory();
     }
 
     public String value_14 ()
     {
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return config == null ? (java.lang.String)null : config.getPrefix();
+      return config == null ? null : config.getPrefix();
     }
 
     public String value_18 ()
     {
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return config == null ? (java.lang.String)null : config.getExtension();
+      return config == null ? null : config.getExtension();
     }
 
     public String value_2 ()
     {
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return config == null ? (java.lang.String)null : config.getName();
+      return config == null ? null : config.getName();
     }
 
     public String value_23 ()
     {
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return config == null ? (java.lang.String)null : config.getFileHandlerClass();
+      return config == null ? null : config.getFileHandlerClass();
     }
 
     public Integer value_28 ()
     {
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return config == null ? (java.lang.Integer)null : config.getDaysTillPurge();
+      return config == null ? null : config.getDaysTillPurge();
     }
 
     public String value_6 ()
     {
       OutboundFileLocalConfig config = getoutboundFileConfig();
-      return config == null ? (java.lang.String)null : config.getTemporaryDirectory();
+      return config == null ? null : config.getTemporaryDirectory();
     }
 
     @Override
@@ -208,9 +201,9 @@ public class NewOutboundLocalConfigPopupExpressions implements IGosuClassObject
       return (OutboundFileLocalConfig)(variableValue instanceof OutboundFileLocalConfig || variableValue == null ? variableValue : (OutboundFileLocalConfig)TypeAsTransformer.coerceValue( variableValue, TypeSystem.getByFullName( "entity.OutboundFileLocalConfig", "_default_" ), RuntimeCoercer.instance()));
     }
 
-    public void setoutboundFileConfig ( OutboundFileLocalConfig arg )
+    public void setoutboundFileConfig ( OutboundFileLocalConfig outboundFileConfig )
     {
-      setVariableValue( "outboundFileConfig", 0, arg );
+      setVariableValue( "outboundFileConfig", 0, outboundFileConfig );
     }
 
     public IType getIntrinsicType ()

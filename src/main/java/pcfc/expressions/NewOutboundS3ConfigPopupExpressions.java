@@ -35,12 +35,12 @@ public class NewOutboundS3ConfigPopupExpressions implements IGosuClassObject{
     /**
      * Public instances always start at scope depth 0, the popup's own scope.
      */
-    public NewOutboundS3ConfigPopupExpressionsImpl(Object varArg) {
-      super(varArg, 0);
+    public NewOutboundS3ConfigPopupExpressionsImpl(Object widget) {
+      super(widget, 0);
     }
 
-    protected NewOutboundS3ConfigPopupExpressionsImpl(Object varArg, int scopeDepth) {
-      super(varArg, scopeDepth);
+    protected NewOutboundS3ConfigPopupExpressionsImpl(Object widget, int scopeDepth) {
+      super(widget, scopeDepth);
     }
 
     /**
@@ -115,7 +115,7 @@ public class NewOutboundS3ConfigPopupExpressions implements IGosuClassObject{
 
     public java.lang.Object label_1() {
       // The button reads "Update" when the current location has its own bundle and "OK" otherwise.
-      return (LocationUtil.hasOwnBundle(getCurrentLocation()) ? (java.lang.Object)DisplayKey.get("Button.Update") : (java.lang.Object)DisplayKey.get("Button.OK")) ;
+      return (LocationUtil.hasOwnBundle(getCurrentLocation()) ? DisplayKey.get("Button.Update") : DisplayKey.get("Button.OK")) ;
     }
 
     /**
@@ -195,8 +195,8 @@ public class NewOutboundS3ConfigPopupExpressions implements IGosuClassObject{
       return !(variableValue instanceof OutboundFileS3Config) && variableValue != null ? (OutboundFileS3Config)TypeAsTransformer.coerceValue(variableValue, TypeSystem.getByFullName("entity.OutboundFileS3Config", "_default_"), RuntimeCoercer.instance()) : (OutboundFileS3Config)variableValue;
     }
 
-    public void setoutboundFileConfig(entity.OutboundFileS3Config $value) {
-      this.setVariableValue("outboundFileConfig", 0, $value);
+    public void setoutboundFileConfig(entity.OutboundFileS3Config outboundFileConfig) {
+      this.setVariableValue("outboundFileConfig", 0, outboundFileConfig);
     }
 
     public IType getIntrinsicType() {
