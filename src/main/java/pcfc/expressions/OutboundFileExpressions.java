@@ -85,7 +85,7 @@ public class OutboundFileExpressions implements IGosuClassObject {
       // Each file-backed value returns null when no file is bound, so the panel renders empty
       // instead of failing.
       OutboundFile file = this.getfile();
-      return file == null ? (OutboundFileConfig)null : file.getConfig();
+      return file == null ? null : file.getConfig();
     }
 
     public Object valueRoot_1() {
@@ -94,22 +94,22 @@ public class OutboundFileExpressions implements IGosuClassObject {
 
     public String value_3() {
       OutboundFile file = this.getfile();
-      return file == null ? (String)null : file.getFileName();
+      return file == null ? null : file.getFileName();
     }
 
     public Date value_6() {
       OutboundFile file = this.getfile();
-      return file == null ? (Date)null : file.getCreateDate();
+      return file == null ? null : file.getCreateDate();
     }
 
     public Date value_9() {
       OutboundFile file = this.getfile();
-      return file == null ? (Date)null : file.getPurgeDate();
+      return file == null ? null : file.getPurgeDate();
     }
 
     public String value_12() {
       OutboundFile file = this.getfile();
-      return file == null ? (String)null : file.getBatchID();
+      return file == null ? null : file.getBatchID();
     }
 
     public void def_onEnter_15(SearchAndResetInputSet def) {
@@ -122,7 +122,7 @@ public class OutboundFileExpressions implements IGosuClassObject {
 
     public Date value_17() {
       OutboundRecordSearchCriteria criteria = this.getcriteria();
-      return criteria == null ? (Date)null : criteria.getStartDate();
+      return criteria == null ? null : criteria.getStartDate();
     }
 
     /**
@@ -131,10 +131,9 @@ public class OutboundFileExpressions implements IGosuClassObject {
      */
     public void defaultSetter_18(Object valueToSet) {
       OutboundRecordSearchCriteria criteria = this.getcriteria();
-      Object value = valueToSet;
       // Inputs that are not already a Date, such as text from the widget, are coerced to Date;
       // null is written through and clears the start date.
-      criteria.setStartDate(!(valueToSet instanceof Date) && valueToSet != null ? (Date)TypeAsTransformer.coerceValue(valueToSet, TypeSystem.get(Date.class), RuntimeCoercer.instance()) : (Date)value);
+      criteria.setStartDate(!(valueToSet instanceof Date) && valueToSet != null ? (Date)TypeAsTransformer.coerceValue(valueToSet, TypeSystem.get(Date.class), RuntimeCoercer.instance()) : (Date)valueToSet);
     }
 
     public Object valueRoot_19() {
@@ -143,14 +142,13 @@ public class OutboundFileExpressions implements IGosuClassObject {
 
     public Date value_21() {
       OutboundRecordSearchCriteria criteria = this.getcriteria();
-      return criteria == null ? (Date)null : criteria.getEndDate();
+      return criteria == null ? null : criteria.getEndDate();
     }
 
     public void defaultSetter_22(Object valueToSet) {
       OutboundRecordSearchCriteria criteria = this.getcriteria();
-      Object value = valueToSet;
       // Same coercion rule as the start date setter; null clears the end date.
-      criteria.setEndDate(!(valueToSet instanceof Date) && valueToSet != null ? (Date)TypeAsTransformer.coerceValue(valueToSet, TypeSystem.get(Date.class), RuntimeCoercer.instance()) : (Date)value);
+      criteria.setEndDate(!(valueToSet instanceof Date) && valueToSet != null ? (Date)TypeAsTransformer.coerceValue(valueToSet, TypeSystem.get(Date.class), RuntimeCoercer.instance()) : (Date)valueToSet);
     }
 
     /**
@@ -190,7 +188,7 @@ public class OutboundFileExpressions implements IGosuClassObject {
 
     public Date value_29() {
       OutboundRecord record = this.getrecord();
-      return record == null ? (Date)null : record.getCreateDate();
+      return record == null ? null : record.getCreateDate();
     }
 
     public Object valueRoot_30() {
@@ -199,7 +197,7 @@ public class OutboundFileExpressions implements IGosuClassObject {
 
     public String value_32() {
       OutboundRecord record = this.getrecord();
-      return record == null ? (String)null : record.getContent();
+      return record == null ? null : record.getContent();
     }
 
     public OutboundRecord getrecord() {
@@ -250,25 +248,22 @@ public class OutboundFileExpressions implements IGosuClassObject {
     }
 
     public static Object title_38(OutboundFile file) {
-      OutboundFile outboundFile = file;
       // With a null file the display key is filled with null instead of a file name.
-      return DisplayKey.get("OutboundFile.Search.Title", outboundFile == null ? (String)null : outboundFile.getFileName());
+      return DisplayKey.get("OutboundFile.Search.Title", file == null ? null : file.getFileName());
     }
 
     /**
      * Records sort by creation date; null records yield a null sort key.
      */
     public Object sortValue_27(OutboundRecord record) {
-      OutboundRecord outboundRecord = record;
-      return outboundRecord == null ? (Date)null : outboundRecord.getCreateDate();
+      return record == null ? null : record.getCreateDate();
     }
 
     /**
      * Secondary sort key is the record content, with null for a null record.
      */
     public Object sortValue_28(OutboundRecord record) {
-      OutboundRecord outboundRecord = record;
-      return outboundRecord == null ? (String)null : outboundRecord.getContent();
+      return record == null ? null : record.getContent();
     }
 
     public IQueryBeanResult<OutboundRecord> value_35() {
@@ -276,10 +271,9 @@ public class OutboundFileExpressions implements IGosuClassObject {
     }
 
     public pcf.OutboundFile getCurrentLocation() {
-      ScopeBaseClass scope = this;
-      // scope is this and so never null; the location from the superclass is narrowed to the
-      // OutboundFile page type, with null passed through.
-      Location location = scope == null ? (Location)null : super.getCurrentLocation();
+      // The location from the superclass is narrowed to the OutboundFile page type, with null
+      // passed through.
+      Location location = super.getCurrentLocation();
       return !(location instanceof pcf.OutboundFile) && location != null ? (pcf.OutboundFile)TypeAsTransformer.coerceValue(location, TypeSystem.getByFullName("pcf.OutboundFile", "_default_"), RuntimeCoercer.instance()) : (pcf.OutboundFile)location;
     }
 
@@ -314,16 +308,15 @@ public class OutboundFileExpressions implements IGosuClassObject {
     }
 
     public IQueryBeanResult<Bean> makeResultsAvailable(IQueryBeanResult<Bean> result) {
-      IQueryBeanResult rawResult = result;
       IQueryBeanResult recordResult;
       // The instanceof test is always true for a non-null typed parameter, so the coercion branch
-      // is never taken and recordResult is just the argument cast to the record-typed result.
-      if (!(result instanceof IQueryBeanResult) && rawResult != null) {
+      // is never taken and recordResult is just the argument.
+      if (!(result instanceof IQueryBeanResult) && result != null) {
         IType queryResultType = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
         IType[] typeArgs = new IType[]{TypeSystem.getByFullName("entity.OutboundRecord", "_default_")};
-        recordResult = (IQueryBeanResult)TypeAsTransformer.coerceValue(rawResult, queryResultType.getParameterizedType(typeArgs), RuntimeCoercer.instance());
+        recordResult = (IQueryBeanResult)TypeAsTransformer.coerceValue(result, queryResultType.getParameterizedType(typeArgs), RuntimeCoercer.instance());
       } else {
-        recordResult = (IQueryBeanResult)rawResult;
+        recordResult = result;
       }
 
       // Storing the results in the page variable "searchResults" at depth 0 is what makes them
