@@ -207,8 +207,7 @@ public class OutboundFileSearchExpressions implements IGosuClassObject {
       if (!(resultsValue instanceof IQueryBeanResult) && resultsValue != null) {
         // Coerce to IQueryBeanResult<entity.OutboundFile>
         IType queryResultType = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
-        IType[] types = new IType[1];
-        types[0] = TypeSystem.getByFullName("entity.OutboundFile", "_default_");
+        IType[] types = new IType[] { TypeSystem.getByFullName("entity.OutboundFile", "_default_") };
         result = (IQueryBeanResult) TypeAsTransformer.coerceValue(resultsValue,
             queryResultType.getParameterizedType(types), RuntimeCoercer.instance());
       } else {
@@ -431,8 +430,7 @@ public class OutboundFileSearchExpressions implements IGosuClassObject {
       if (!(resultsValue instanceof IQueryBeanResult) && resultsValue != null) {
         // Coerce to IQueryBeanResult<entity.OutboundRecord>
         IType queryResultType = TypeSystem.getByFullName("gw.api.database.IQueryBeanResult", "_default_");
-        IType[] types = new IType[1];
-        types[0] = TypeSystem.getByFullName("entity.OutboundRecord", "_default_");
+        IType[] types = new IType[] { TypeSystem.getByFullName("entity.OutboundRecord", "_default_") };
         result = (IQueryBeanResult) TypeAsTransformer.coerceValue(resultsValue,
             queryResultType.getParameterizedType(types), RuntimeCoercer.instance());
       } else {
@@ -469,10 +467,10 @@ public class OutboundFileSearchExpressions implements IGosuClassObject {
 
     public String confirmMessage_75() {
       OutboundRecord record = getrow();
-      // The row's current status is passed as the message argument, and an explicit typed null is
-      // used when the row is missing.
+      // The row's current status is passed as the message argument, and null is used when the row
+      // is missing.
       return DisplayKey.get("OutboundRecord.SetStatus",
-          record == null ? (OutboundRecordStatus) null : record.getStatus());
+          record == null ? null : record.getStatus());
     }
     public java.lang.Object valueRoot_70() {
       return getrow();
@@ -500,10 +498,7 @@ public class OutboundFileSearchExpressions implements IGosuClassObject {
       OutboundRecordStatus error = OutboundRecordStatus.TC_ERROR;
       // Error message only applies to records in error status
       if (status == error || (status != null && status.equals(error))) {
-        // The row is fetched again rather than reusing record; both reads come from the same
-        // iterated slot.
-        OutboundRecord current = getrow();
-        return current == null ? null : current.getErrorMessage();
+        return record == null ? null : record.getErrorMessage();
       }
       return null;
     }
@@ -517,8 +512,7 @@ public class OutboundFileSearchExpressions implements IGosuClassObject {
       OutboundRecordStatus skipped = OutboundRecordStatus.TC_SKIPPED;
       // Purge date only applies to skipped records
       if (status == skipped || (status != null && status.equals(skipped))) {
-        OutboundRecord current = getrow();
-        return current == null ? null : current.getPurgeDate();
+        return record == null ? null : record.getPurgeDate();
       }
       return null;
     }
