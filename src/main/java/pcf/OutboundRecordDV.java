@@ -2,7 +2,6 @@ package pcf;
 
 import com.guidewire.pl.web.codegen.ScopeBase;
 import com.guidewire.pl.web.codegen.SectionBase;
-import com.guidewire.pl.web.config.PCFElement;
 import com.guidewire.pl.web.config.SectionWidget;
 
 import entity.OutboundRecord;
@@ -29,7 +28,7 @@ public class OutboundRecordDV extends SectionBase implements IGosuClassObject
     // The widget is looked up reflectively through SectionBase.__widgetOf with the section widget
     // class constant. The false flag marks first entry, not a refresh.
     try {
-      ((SectionWidget)(Object)((PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, OutboundRecordDV.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) }))).setVariables( false, new OutboundRecord[] { record });
+      ((SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, OutboundRecordDV.class, AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) })).setVariables( false, new OutboundRecord[] { record });
     } catch (Throwable th) {
       // Reflection failures and checked exceptions leave unwrapped, so callers see the original
       // throwable.
@@ -41,7 +40,7 @@ public class OutboundRecordDV extends SectionBase implements IGosuClassObject
   {
     // Same lookup as onEnter, but true marks a refresh of variables already set.
     try {
-      ((SectionWidget)(Object)((PCFElement)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, OutboundRecordDV.class, (Class)AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) }))).setVariables( true, new OutboundRecord[] { record });
+      ((SectionWidget)GosuRuntimeMethods.invokeMethod( SectionBase.class, "__widgetOf", new Class[] { ScopeBase.class, Class.class, Class.class }, null, new Object[] { this, OutboundRecordDV.class, AbstractElementTransformer.getDeclaredField( SectionBase.class, "SECTION_WIDGET_CLASS" ).get( null ) })).setVariables( true, new OutboundRecord[] { record });
     } catch (Throwable th) {
       throw rethrow( th );
     }
