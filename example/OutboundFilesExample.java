@@ -65,7 +65,7 @@ public class OutboundFilesExample {
     record(batch, claimsFile, OutboundRecordStatus.TC_SKIPPED, "2026-12-02", "CLM;7", "Duplicate", batchUser);
     batch.commit();
 
-    // Job 1: search outbound files.
+    // Search outbound files.
     Location searchPage = OutboundFileSearch.go();
     PCFElement fileSearch = new PCFElement(searchPage);
     OutboundFileSearchSearchPanelExpressionsImpl filePanel = new OutboundFileSearchSearchPanelExpressionsImpl(fileSearch);
@@ -84,7 +84,7 @@ public class OutboundFilesExample {
       firstRow = firstRow == null ? fileRow : firstRow;
     }
 
-    // Job 2: open the first file found.
+    // Open the first file found.
     firstRow.action_21();
     Location filePage = Location.current();
     PCFElement recordSearch = new PCFElement(filePage);
@@ -102,7 +102,7 @@ public class OutboundFilesExample {
       print(recordRow.value_29(), recordRow.value_32());
     }
 
-    // Job 3: back up to the search page; search outbound records by a status the page offers.
+    // Back up to the search page; search outbound records by a status the page offers.
     searchPage = OutboundFileExpressions.OutboundFileExpressionsImpl.parent_37(fileDetails.getfile()).go();
     PCFElement statusSearch = new PCFElement(searchPage);
     OutboundRecordSearchSearchPanelExpressionsImpl recordPanel = new OutboundRecordSearchSearchPanelExpressionsImpl(statusSearch);
@@ -121,7 +121,7 @@ public class OutboundFilesExample {
       }
     }
 
-    // Job 4: view the last record found, and edit its content.
+    // View the last record found, and edit its content.
     recordRow.action_67();
     Location recordPopup = Location.current();
     OutboundRecordDV detailView = new OutboundRecordDV();
@@ -134,7 +134,7 @@ public class OutboundFilesExample {
     System.out.println("Content after edit: " + details.value_16());
     recordPopup.commit();
 
-    // Job 5: manage configs.
+    // Manage configs.
     new OutboundFileSearchExpressionsImpl(searchPage).action_0();
     Location configPopup = Location.current();
     PCFElement configScreen = new PCFElement(configPopup);
@@ -143,7 +143,7 @@ public class OutboundFilesExample {
         + configs.label_5() + ")");
     listConfigs(configScreen, configs);
 
-    // Job 6: add a local config.
+    // Add a local config.
     configs.action_3();
     Location localPopup = Location.current();
     NewOutboundLocalConfigPopupExpressionsImpl local = new NewOutboundLocalConfigPopupExpressionsImpl(localPopup);
@@ -159,7 +159,7 @@ public class OutboundFilesExample {
     localPopup.commit();
     listConfigs(configScreen, configs);
 
-    // Job 7: add an S3 config.
+    // Add an S3 config.
     configs.action_48();
     Location s3Popup = Location.current();
     NewOutboundS3ConfigPopupExpressionsImpl s3 = new NewOutboundS3ConfigPopupExpressionsImpl(s3Popup);
@@ -172,7 +172,7 @@ public class OutboundFilesExample {
     s3Popup.commit();
     listConfigs(configScreen, configs);
 
-    // Job 5 again: delete the checked local row.
+    // Back to the config popup: delete the checked local row.
     System.out.println(configs.confirmMessage_7() + " (Payments checked)");
     configs.allCheckedRowsAction_8(new OutboundFileLocalConfig[] { payments }, new HashMap<>());
     listConfigs(configScreen, configs);
